@@ -1,0 +1,45 @@
+package com.torvevia.reports.jdbinterface.common;
+
+import com.crystaldecisions.reports.common.asserts.CrystalAssert;
+
+/**
+ * Each of the three shared instances stands for one of the codes 0 to 2. Compare them with == or
+ * by value().
+ */
+public final class RuntimeLocation
+{
+  public static final int _unknown = 0;
+  public static final int _client = 1;
+  public static final int _server = 2;
+  public static final RuntimeLocation RuntimeLocation_Unknown = new RuntimeLocation(0);
+  public static final RuntimeLocation RuntimeLocation_Client = new RuntimeLocation(1);
+  public static final RuntimeLocation RuntimeLocation_Server = new RuntimeLocation(2);
+  private int intVal = 0;
+  
+  private RuntimeLocation(int i)
+  {
+    intVal = i;
+  }
+  
+  public static final RuntimeLocation from_int(int i)
+  {
+    switch (i)
+    {
+    case 0: 
+      return RuntimeLocation_Unknown;
+    case 1: 
+      return RuntimeLocation_Client;
+    case 2: 
+      return RuntimeLocation_Server;
+    }
+    // An unknown code asserts, then returns a new instance equal to none of the shared ones.
+    CrystalAssert.ASSERT(false);
+    
+    return new RuntimeLocation(i);
+  }
+  
+  public int value()
+  {
+    return intVal;
+  }
+}
