@@ -73,6 +73,9 @@ public class JDBUtils
       case Types.TIMESTAMP:  // 93
         // two bytes per character, one extra character
         iCrystalSize = (iSize + 1) * 2;
+        // (1073741823 + 1) * 2 is 2^31 and overflows int, so sizes from there up are capped.
+        if (iSize >= 1073741823)
+          iCrystalSize = Integer.MAX_VALUE;
         break;
 
       case Types.LONGVARBINARY: // -4
@@ -240,6 +243,8 @@ public class JDBUtils
 
       if(typeName.equalsIgnoreCase("NVARCHAR"))
           fieldSubType = 2;
+      else if(typeName.equalsIgnoreCase("NVARCHAR2"))
+          fieldSubType = 2;
       else if(typeName.equalsIgnoreCase("TIMESTAMP"))
         fieldSize = SQL2CrystalSize(Types.VARCHAR, columnSize * 2);// have to double the size for TimeStamp.
       else if(typeName.equalsIgnoreCase("SQL_VARIANT"))
@@ -285,6 +290,7 @@ public class JDBUtils
 
       // For displaying Clob
     case Types.CLOB: // 2005
+    case Types.NCLOB: // 2011
       valueType = ValueType.memo;
       fieldSize = 0;
       break;

@@ -17,4 +17,14 @@ public class RSBindingHandle
     sqlType = ResultSetReader.GetAdjustedSQLDataType(jdbcSqlType, sqlTypeName, sqlSize, driverType);
     desiredValueType = valueType;
   }
+
+  /**
+   * The form bindToField uses: the server is given by its driver name.
+   */
+  RSBindingHandle(int index, int sqlDataType, String typeString, String typeFamily, ValueType valueType)
+  {
+    ordinalN = index;
+    sqlType = ResultSetReader.GetAdjustedSQLDataType(sqlDataType, typeString, typeFamily);
+    desiredValueType = valueType;
+  }
 }

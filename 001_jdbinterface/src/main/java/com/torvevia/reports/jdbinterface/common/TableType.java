@@ -1,7 +1,8 @@
 package com.torvevia.reports.jdbinterface.common;
 
 /**
- * Each of the eight shared instances stands for one of the codes 0 to 7, and 0 means unknown.
+ * Each of the nine shared instances stands for one of the codes 0 to 7 or customCommand's 10, and 0
+ * means unknown; 8 and 9 are unused.
  */
 public final class TableType
 {
@@ -13,6 +14,7 @@ public final class TableType
   public static final int _storedProc = 5;
   public static final int _alias = 6;
   public static final int _rowsetTable = 7;
+  public static final int _customCommand = 0x0a;
   public static final TableType unknown = new TableType(0);
   public static final TableType baseTable = new TableType(1);
   public static final TableType view = new TableType(2);
@@ -21,6 +23,7 @@ public final class TableType
   public static final TableType storedProc = new TableType(5);
   public static final TableType alias = new TableType(6);
   public static final TableType rowsetTable = new TableType(7);
+  public static final TableType customCommand = new TableType(_customCommand);
   private int intVal = 0;
   
   private TableType(int i)
@@ -48,6 +51,8 @@ public final class TableType
       return alias;
     case 7: 
       return rowsetTable;
+    case _customCommand: 
+      return customCommand;
     }
     // This is a plain Java assert, which only fires when assertions are enabled. Otherwise an
     // unknown code quietly yields a new instance that is == to no constant.
@@ -84,6 +89,8 @@ public final class TableType
       return "alias";
     case 7: 
       return "rowsetTable";
+    case _customCommand: 
+      return "customCommand";
     }
     return "";
   }

@@ -11,6 +11,14 @@ import java.util.List;
  */
 public final class UIPropertyUtilities {
 	/**
+	 * Returns the first property whose name matches exactly, or null when the list is null or
+	 * nothing matches; sub-elements are not searched.
+	 */
+	public static UIProperty findProperty(List<UIProperty> uiProperties, String propertyName) {
+		return findProperty(uiProperties, propertyName, false);
+	}
+
+	/**
 	 * @param uiProperties      A list of UI elements in which their sub-elements
 	 *                          will be searched.
 	 * @param propertyName      The UI element name to search for.

@@ -54,6 +54,10 @@ public class JoinNode
         if (links!=null) {
             clonedNode.links = (LinkNode) links.clone();
         }
+        // The result buffer is mutable, so the clone gets its own copy.
+        if (result!=null) {
+            clonedNode.result = new StringBuffer(result.toString());
+        }
         return clonedNode;
     }
 

@@ -823,6 +823,15 @@ public class ResultSetReader
   }
 
   /**
+   * The same adjustment as the form taking a database name, with the server given by its type;
+   * the size is not consulted.
+   */
+  static public int GetAdjustedSQLDataType(int sqlType, String columnTypeName, int size, ServerDriverType serverType)
+  {
+    return GetAdjustedSQLDataType(sqlType, columnTypeName, serverType.name());
+  }
+
+  /**
    * Create a opaque binding handle using data from the JDBC drivers result set.
    * that a field needs to be bound to. The field itself will be passed later
    * during the bind call.
@@ -919,13 +928,13 @@ public class ResultSetReader
       // opaqueHandle must be the RSBindingHandle returned by bindToField; anything else fails the
       // cast.
       RSBindingHandle handle = (RSBindingHandle) opaqueHandle;
-      int ordinal = handle.a;
+      int ordinal = handle.ordinalN;
 
       // The driver name is fetched on every call but consulted only for LONGVARCHAR.
       String pDriverName = GetDriverName(rs);
       Object val = null;
 
-      switch (handle.do_)
+      switch (handle.sqlType)
       {
       case ExtendedSQLTypes.ORACLE_BFILE:
         // The Oracle BFILE is read through reflection so the Oracle driver
@@ -1020,7 +1029,7 @@ public class ResultSetReader
 
         // TINYINT is read as a short so unsigned values 128 to 255 survive; a negative value on an
         // int8u binding is masked back, e.g. -1 becomes 255.
-        if (handle.if_ == ValueType.int8u && longVal < 0)
+        if (handle.desiredValueType == ValueType.int8u && longVal < 0)
           longVal = longVal & 0xFF;
         val = NumberValue.fromLong(longVal);
         break;
@@ -1033,7 +1042,7 @@ public class ResultSetReader
         if (rs.wasNull())
           return null;
 
-        if (handle.if_ == ValueType.int32u && longVal < 0)
+        if (handle.desiredValueType == ValueType.int32u && longVal < 0)
           longVal = longVal & 0xFFFFFFFFL;
 
         val = NumberValue.fromLong(longVal);
@@ -1047,7 +1056,7 @@ public class ResultSetReader
           if (rs.wasNull())
             return null;
 
-          if (handle.if_ == ValueType.int64u && longVal < 0)
+          if (handle.desiredValueType == ValueType.int64u && longVal < 0)
           {
             // A negative long on an int64u binding is the unsigned value wrapped; adding 2^64
             // restores it as a double, e.g. -9223372036854775808 becomes 9223372036854775808.
@@ -1067,7 +1076,7 @@ public class ResultSetReader
           if (rs.wasNull())
             return null;
 
-          if (handle.if_ == ValueType.int64u && dblVal < 0)
+          if (handle.desiredValueType == ValueType.int64u && dblVal < 0)
           {
             dblVal += 18446744073709551616.0;
           }
@@ -1092,7 +1101,7 @@ public class ResultSetReader
         if (rs.wasNull())
           return null;
 
-        if (handle.if_ == ValueType.int16u && longVal < 0)
+        if (handle.desiredValueType == ValueType.int16u && longVal < 0)
           longVal = longVal & 0xFFFF;
 
         val = NumberValue.fromLong(longVal);
@@ -1182,7 +1191,7 @@ public class ResultSetReader
       case java.sql.Types.BINARY:
         // getSQLType maps code 11 to CHAR; a binary column bound with that type is read as text
         // through getString instead of as bytes.
-        if (handle.if_.value() == 11)
+        if (handle.desiredValueType.value() == 11)
         {
           val = StringValue.fromString(rs.getString(ordinal));
         }
@@ -1411,12 +1420,12 @@ public class ResultSetReader
         {
           return null;
         }
-      } // switch ( handle.do_ )
+      } // switch ( handle.sqlType )
 
       // A FormulaValue is coerced to match the binding's value type before it is returned.
       if (val != null && val instanceof FormulaValue)
       {
-        return coerceFormulaValue((FormulaValue) val, handle.if_);
+        return coerceFormulaValue((FormulaValue) val, handle.desiredValueType);
       }
 
       return (CrystalValue) val;

@@ -1,0 +1,8 @@
+package com.torvevia.reports.jdbinterface.connection;
+
+/**
+ * Options for IConnection.GetLogonProperties.
+ */
+public class LogonOptions
+{
+}
