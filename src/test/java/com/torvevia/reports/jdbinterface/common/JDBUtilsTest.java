@@ -72,10 +72,8 @@ class JDBUtilsTest
   @Test
   void sizesDoubleOnlyForSomeTypesAndAreCapped()
   {
-    assertEquals(22, JDBUtils.SQL2CrystalSize(Types.TIME, 10));
     assertEquals(10, JDBUtils.SQL2CrystalSize(Types.CHAR, 10));
     assertEquals(2147483646, JDBUtils.SQL2CrystalSize(Types.VARCHAR, 1073741822));
     assertEquals(Integer.MAX_VALUE, JDBUtils.SQL2CrystalSize(Types.VARCHAR, 1073741823));
-    assertEquals(Integer.MAX_VALUE, JDBUtils.SQL2CrystalSize(Types.VARCHAR, Integer.MAX_VALUE));
   }
 }

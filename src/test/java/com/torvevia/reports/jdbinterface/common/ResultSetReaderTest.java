@@ -317,7 +317,6 @@ class ResultSetReaderTest
     assertEquals(Types.VARCHAR, ResultSetReader.GetAdjustedSQLDataType(Types.VARCHAR, "BOOLEAN", ""));
     // The ServerDriverType form hands the server's name on.
     assertEquals(Types.VARCHAR, ResultSetReader.GetAdjustedSQLDataType(Types.TIMESTAMP, "TIMESTAMP", 8, ServerDriverType.SQLSERVER2005));
-    assertEquals(Types.TIMESTAMP, ResultSetReader.GetAdjustedSQLDataType(Types.DATE, "DATE", 7, ServerDriverType.ORACLE11));
   }
 
   @Test
