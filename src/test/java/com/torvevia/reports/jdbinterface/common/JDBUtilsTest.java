@@ -75,5 +75,8 @@ class JDBUtilsTest
     assertEquals(10, JDBUtils.SQL2CrystalSize(Types.CHAR, 10));
     assertEquals(2147483646, JDBUtils.SQL2CrystalSize(Types.VARCHAR, 1073741822));
     assertEquals(Integer.MAX_VALUE, JDBUtils.SQL2CrystalSize(Types.VARCHAR, 1073741823));
+    // An unbounded SQL Server varbinary is reported as 2147483647 bytes; doubled, it reaches the cap.
+    assertField(fill(ServerDriverType.SQLSERVER, Types.VARBINARY, "varbinary", 0, Integer.MAX_VALUE),
+        ValueType.string, Integer.MAX_VALUE, 1, Integer.MAX_VALUE);
   }
 }

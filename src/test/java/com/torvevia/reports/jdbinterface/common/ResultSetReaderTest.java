@@ -93,16 +93,21 @@ class ResultSetReaderTest
     }
   }
 
-  @Test
-  void listsResultSetColumnsAsFields() throws Exception
+  private static ITable table(TableInfo info)
   {
-    TableInfo info = new TableInfo();
-    ITable table = new ITable()
+    return new ITable()
     {
       public TableInfo getInfo() { return info; }
       public List GetFields() { return null; }
       public List GetChildren() { return null; }
     };
+  }
+
+  @Test
+  void listsResultSetColumnsAsFields() throws Exception
+  {
+    TableInfo info = new TableInfo();
+    ITable table = table(info);
     try (ResultSet rs = query("SELECT ID, AMOUNT, NAME, DATA, NOTES FROM T"))
     {
       List fields = ResultSetReader.GetFields(rs, table);
@@ -145,6 +150,23 @@ class ResultSetReaderTest
 
       List oracleFields = ResultSetReader.GetFieldsFromResultSetMetaData(rs.getMetaData(), "Oracle JDBC driver");
       assertEquals(ValueType.dateTime, ((FieldInfo) oracleFields.get(2)).dataType);
+    }
+  }
+
+  @Test
+  void capsUnboundedBinaryColumns() throws Exception
+  {
+    try (Statement st = conn.createStatement())
+    {
+      st.execute("CREATE TABLE UNBOUNDED (VB VARBINARY)");
+    }
+    ITable table = table(new TableInfo());
+    try (ResultSet rs = query("SELECT VB FROM UNBOUNDED"))
+    {
+      // H2 reports a display size of 2000000000; doubling it must not wrap below the cap.
+      assertEquals(131070, ((FieldInfo) ResultSetReader.GetFields(rs, table).get(0)).fieldSize);
+      assertEquals(131070,
+          ((FieldInfo) ResultSetReader.GetFieldsFromResultSetMetaData(rs.getMetaData(), "H2 JDBC Driver").get(0)).fieldSize);
     }
   }
 

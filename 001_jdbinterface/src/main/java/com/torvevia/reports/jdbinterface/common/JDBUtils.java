@@ -254,7 +254,8 @@ public class JDBUtils
               typeName.equalsIgnoreCase("VARBINARY") )
         {
             // Example: VARBINARY(8) gives (16 + 1) * 2 = 34.
-            fieldSize = SQL2CrystalSize(Types.VARCHAR, columnSize * 2); // two characters per byte
+            // A size whose double would overflow is held at a double that still reaches the cap.
+            fieldSize = SQL2CrystalSize(Types.VARCHAR, Math.min(columnSize, Integer.MAX_VALUE / 2) * 2); // two characters per byte
         }
       else if (typeName.equalsIgnoreCase("ROWID")) // oracle type.
       {

@@ -385,7 +385,7 @@ public class ResultSetReader
       break;
 
     case 11:
-      if (isBinary)
+      if (isBinary && size < 65535)
       {
         // Binary field ='s twice as much space required.
         size *= 2;
