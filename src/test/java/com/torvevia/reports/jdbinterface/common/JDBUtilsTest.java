@@ -30,7 +30,10 @@ class JDBUtilsTest
   void describesColumnsAsTheRulesGive()
   {
     assertField(fill(ANY, Types.VARCHAR, "VARCHAR", 0, 10), ValueType.string, 22, 0, 10);
-    assertField(fill(ANY, Types.NUMERIC, "NUMERIC", 0, 5), ValueType.int16s, 0, 0, 5);
+    // Whole numbers take an integer type only where every value of the precision fits.
+    assertField(fill(ANY, Types.NUMERIC, "NUMERIC", 0, 4), ValueType.int16s, 0, 0, 4);
+    assertField(fill(ANY, Types.NUMERIC, "NUMERIC", 0, 5), ValueType.int32s, 0, 0, 5);
+    assertField(fill(ANY, Types.DECIMAL, "DECIMAL", 0, 10), ValueType.number, 0, 0, 10);
     assertField(fill(ANY, Types.DECIMAL, "DECIMAL", 2, 12), ValueType.number, 0, 0, 12);
     assertField(fill(ServerDriverType.MYSQL, Types.BIT, "BIT", 0, 12), ValueType.int16s, 0, 0, 12);
     assertField(fill(ANY, Types.BIT, "BIT", 0, 12), ValueType.bool, 0, 0, 12);

@@ -209,6 +209,36 @@ class ResultSetReaderTest
   }
 
   @Test
+  void readsLargeLobsWhole() throws Exception
+  {
+    // A file-backed database (here on H2's in-memory file system) streams large LOBs in chunks.
+    byte[] bytes = new byte[300000];
+    for (int i = 0; i < bytes.length; i++)
+      bytes[i] = (byte) (i % 251 + 1);
+    String text = "0123456789".repeat(3000);
+    try (Connection lobs = DriverManager.getConnection("jdbc:h2:memFS:lobs");
+         Statement st = lobs.createStatement())
+    {
+      st.execute("CREATE TABLE L (PIC BLOB, NOTES CLOB)");
+      try (PreparedStatement insert = lobs.prepareStatement("INSERT INTO L VALUES (?, ?)"))
+      {
+        insert.setBytes(1, bytes);
+        insert.setString(2, text);
+        insert.executeUpdate();
+      }
+      try (ResultSet rs = st.executeQuery("SELECT PIC, NOTES FROM L"))
+      {
+        Object pic = bind(rs, "PIC", ValueType.blob);
+        Object notes = bind(rs, "NOTES", ValueType.memo);
+        rs.next();
+        assertArrayEquals(bytes, ((BinaryValue) ResultSetReader.readColumnValue(rs, pic)).getBytes());
+        assertEquals(text, ((StringValue) ResultSetReader.readColumnValue(rs, notes)).getString());
+      }
+      st.execute("DROP ALL OBJECTS DELETE FILES");
+    }
+  }
+
+  @Test
   void bindsByNameCaseOccurrenceOrOrdinal() throws Exception
   {
     try (ResultSet rs = query("SELECT ID + 0 AS \"Key\", LOWER(NAME) AS \"key\", ID + 1 AS \"Key\" FROM T WHERE ID = 42"))

@@ -35,15 +35,15 @@ public class FieldValue extends CrystalValue
   }
 
   /**
-   * Orders by the wrapped field's name, with a null field sorting as the empty name. Throws
+   * Orders by the wrapped field's name, with a null field or name sorting as the empty name. Throws
    * ClassCastException when the argument is not a FieldValue.
    */
   public int compareTo(Object otherObj)
   {
     FieldValue other = (FieldValue)otherObj;
 
-    String name = field == null ? "" : field.m_Name;
-    String otherName = other.field == null ? "" : other.field.m_Name;
+    String name = field == null || field.m_Name == null ? "" : field.m_Name;
+    String otherName = other.field == null || other.field.m_Name == null ? "" : other.field.m_Name;
 
     return name.compareTo(otherName);
   }

@@ -204,13 +204,14 @@ public class JDBUtils
     case Types.DECIMAL: // 3
     case Types.NUMERIC: // 2
       valueType = ValueType.number;
-      // Scale 0 means whole numbers. Example: NUMERIC(5,0) becomes int16s and NUMERIC(10,0)
-      // becomes int32s. Sizes above 10 stay number.
+      // Scale 0 means whole numbers, held by an integer type only when it fits every value of the
+      // precision. Example: NUMERIC(4,0) becomes int16s and NUMERIC(9,0) becomes int32s, while
+      // NUMERIC(5,0) needs int32s and sizes of 10 and above stay number.
       if(decimalDigits == 0)
       {
-        if(columnSize <= SHORT_COLUMN_WIDTH )
+        if(columnSize < SHORT_COLUMN_WIDTH )
           valueType = ValueType.int16s;
-        else if(columnSize <= INT_COLUMN_WIDTH )
+        else if(columnSize < INT_COLUMN_WIDTH )
           valueType = ValueType.int32s;
         else if(columnSize <= LONG_COLUMN_WIDTH )
           valueType = ValueType.number;

@@ -43,14 +43,15 @@ public class ParameterInfoValue
   }
   
   /**
-   * Orders by parameter name, with a null parameter treated as an empty name, so it sorts before
-   * any named one. An argument of another class throws ClassCastException.
+   * Orders by parameter name, with a null parameter or name treated as an empty name, so it sorts
+   * before any named one. An argument of another class throws ClassCastException.
    */
   public int compareTo(Object _obj)
   {
     ParameterInfoValue toCompare = (ParameterInfoValue)_obj;
-    String myValue = parameter == null ? "" : parameter.m_Name;
-    String compValue = toCompare.parameter == null ? "" : toCompare.parameter.m_Name;
+    String myValue = parameter == null || parameter.m_Name == null ? "" : parameter.m_Name;
+    String compValue = toCompare.parameter == null || toCompare.parameter.m_Name == null
+        ? "" : toCompare.parameter.m_Name;
     return myValue.compareTo(compValue);
   }
   

@@ -990,7 +990,7 @@ public class ResultSetReader
             {});
           // The buffer is sized from the BFILE length, truncated to an int.
           bytes = new byte[lobLength.intValue()];
-          inS.read(bytes);
+          inS.readNBytes(bytes, 0, bytes.length);
           val = BinaryValue.fromByteArray(bytes);
           inS.close();
 
@@ -1347,7 +1347,7 @@ public class ResultSetReader
           return null;
         try
         {
-          inStream.read(bytes);
+          inStream.readNBytes(bytes, 0, bytes.length);
         }
         catch (IOException ex)
         {
@@ -1381,8 +1381,8 @@ public class ResultSetReader
             if (inStream == null)
               return null;
             byte[] bytes = new byte[clobLength * 2];
-            inStream.read(bytes);
-            val = StringValue.fromString(new String(bytes));
+            int read = inStream.readNBytes(bytes, 0, bytes.length);
+            val = StringValue.fromString(new String(bytes, 0, read));
             break;
           }
           catch (Exception ex1)
@@ -1393,15 +1393,19 @@ public class ResultSetReader
         if (reader == null)
           return null;
         char[] chars = new char[clobLength];
+        int length = 0;
         try
         {
-          reader.read(chars);
+          // A reader may return fewer characters than asked, so it is read until the array is full.
+          for (int read = reader.read(chars); read > 0;
+              read = reader.read(chars, length, clobLength - length))
+            length += read;
         }
         catch (IOException ex)
         {
           return null;
         }
-        val = StringValue.fromString(String.copyValueOf(chars));
+        val = StringValue.fromString(String.copyValueOf(chars, 0, length));
         break;
       }
 
