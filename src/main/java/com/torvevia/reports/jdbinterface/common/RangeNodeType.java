@@ -12,10 +12,10 @@ public final class RangeNodeType
   public static final int _or = 2;
   public static final int _not = 3;
   public static final int _fieldRange = 4;
-  public static final RangeNodeType and = new RangeNodeType(1);
-  public static final RangeNodeType or = new RangeNodeType(2);
-  public static final RangeNodeType not = new RangeNodeType(3);
-  public static final RangeNodeType fieldRange = new RangeNodeType(4);
+  public static final RangeNodeType and = new RangeNodeType(_and);
+  public static final RangeNodeType or = new RangeNodeType(_or);
+  public static final RangeNodeType not = new RangeNodeType(_not);
+  public static final RangeNodeType fieldRange = new RangeNodeType(_fieldRange);
   private int intVal = 0;
   
   private RangeNodeType(int i)
@@ -27,13 +27,13 @@ public final class RangeNodeType
   {
     switch (i)
     {
-    case 1: 
+    case _and: 
       return and;
-    case 2: 
+    case _or: 
       return or;
-    case 3: 
+    case _not: 
       return not;
-    case 4: 
+    case _fieldRange: 
       return fieldRange;
     }
     // An unknown code asserts, then still returns a new instance that is == to none of the shared

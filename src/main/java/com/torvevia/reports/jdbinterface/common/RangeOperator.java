@@ -20,18 +20,18 @@ public final class RangeOperator
   public static final int _notStartingWith = 10;
   public static final int _isNull = 11;
   public static final int _notIsNull = 12;
-  public static final RangeOperator equal = new RangeOperator(1);
-  public static final RangeOperator notEqual = new RangeOperator(2);
-  public static final RangeOperator lessThan = new RangeOperator(3);
-  public static final RangeOperator notLessThan = new RangeOperator(4);
-  public static final RangeOperator greaterThan = new RangeOperator(5);
-  public static final RangeOperator notGreaterThan = new RangeOperator(6);
-  public static final RangeOperator like = new RangeOperator(7);
-  public static final RangeOperator notLike = new RangeOperator(8);
-  public static final RangeOperator startingWith = new RangeOperator(9);
-  public static final RangeOperator notStartingWith = new RangeOperator(10);
-  public static final RangeOperator isNull = new RangeOperator(11);
-  public static final RangeOperator notIsNull = new RangeOperator(12);
+  public static final RangeOperator equal = new RangeOperator(_equal);
+  public static final RangeOperator notEqual = new RangeOperator(_notEqual);
+  public static final RangeOperator lessThan = new RangeOperator(_lessThan);
+  public static final RangeOperator notLessThan = new RangeOperator(_notLessThan);
+  public static final RangeOperator greaterThan = new RangeOperator(_greaterThan);
+  public static final RangeOperator notGreaterThan = new RangeOperator(_notGreaterThan);
+  public static final RangeOperator like = new RangeOperator(_like);
+  public static final RangeOperator notLike = new RangeOperator(_notLike);
+  public static final RangeOperator startingWith = new RangeOperator(_startingWith);
+  public static final RangeOperator notStartingWith = new RangeOperator(_notStartingWith);
+  public static final RangeOperator isNull = new RangeOperator(_isNull);
+  public static final RangeOperator notIsNull = new RangeOperator(_notIsNull);
   private int intVal = 0;
   
   private RangeOperator(int i)
@@ -43,29 +43,29 @@ public final class RangeOperator
   {
     switch (i)
     {
-    case 1: 
+    case _equal: 
       return equal;
-    case 2: 
+    case _notEqual: 
       return notEqual;
-    case 3: 
+    case _lessThan: 
       return lessThan;
-    case 4: 
+    case _notLessThan: 
       return notLessThan;
-    case 5: 
+    case _greaterThan: 
       return greaterThan;
-    case 6: 
+    case _notGreaterThan: 
       return notGreaterThan;
-    case 7: 
+    case _like: 
       return like;
-    case 8: 
+    case _notLike: 
       return notLike;
-    case 9: 
+    case _startingWith: 
       return startingWith;
-    case 10: 
+    case _notStartingWith: 
       return notStartingWith;
-    case 11: 
+    case _isNull: 
       return isNull;
-    case 12: 
+    case _notIsNull: 
       return notIsNull;
     }
     // An unknown code asserts, then returns a new instance that matches none of the constants.
@@ -87,19 +87,19 @@ public final class RangeOperator
   {
     switch (intVal)
     {
-    case 1: 
-    case 3: 
-    case 5: 
-    case 7: 
-    case 9: 
-    case 11: 
+    case _equal: 
+    case _lessThan: 
+    case _greaterThan: 
+    case _like: 
+    case _startingWith: 
+    case _isNull: 
       return false;
-    case 2: 
-    case 4: 
-    case 6: 
-    case 8: 
-    case 10: 
-    case 12: 
+    case _notEqual: 
+    case _notLessThan: 
+    case _notGreaterThan: 
+    case _notLike: 
+    case _notStartingWith: 
+    case _notIsNull: 
       return true;
     }
     CrystalAssert.ASSERT(false);
@@ -114,29 +114,29 @@ public final class RangeOperator
   {
     switch (intVal)
     {
-    case 1: 
+    case _equal: 
       return notEqual;
-    case 2: 
+    case _notEqual: 
       return equal;
-    case 3: 
+    case _lessThan: 
       return notLessThan;
-    case 4: 
+    case _notLessThan: 
       return lessThan;
-    case 5: 
+    case _greaterThan: 
       return notGreaterThan;
-    case 6: 
+    case _notGreaterThan: 
       return greaterThan;
-    case 7: 
+    case _like: 
       return notLike;
-    case 8: 
+    case _notLike: 
       return like;
-    case 9: 
+    case _startingWith: 
       return notStartingWith;
-    case 10: 
+    case _notStartingWith: 
       return startingWith;
-    case 11: 
+    case _isNull: 
       return notIsNull;
-    case 12: 
+    case _notIsNull: 
       return isNull;
     }
     CrystalAssert.ASSERT(false);

@@ -11,9 +11,9 @@ public final class RuntimeLocation
   public static final int _unknown = 0;
   public static final int _client = 1;
   public static final int _server = 2;
-  public static final RuntimeLocation RuntimeLocation_Unknown = new RuntimeLocation(0);
-  public static final RuntimeLocation RuntimeLocation_Client = new RuntimeLocation(1);
-  public static final RuntimeLocation RuntimeLocation_Server = new RuntimeLocation(2);
+  public static final RuntimeLocation RuntimeLocation_Unknown = new RuntimeLocation(_unknown);
+  public static final RuntimeLocation RuntimeLocation_Client = new RuntimeLocation(_client);
+  public static final RuntimeLocation RuntimeLocation_Server = new RuntimeLocation(_server);
   private int intVal = 0;
   
   private RuntimeLocation(int i)
@@ -25,11 +25,11 @@ public final class RuntimeLocation
   {
     switch (i)
     {
-    case 0: 
+    case _unknown: 
       return RuntimeLocation_Unknown;
-    case 1: 
+    case _client: 
       return RuntimeLocation_Client;
-    case 2: 
+    case _server: 
       return RuntimeLocation_Server;
     }
     // An unknown code asserts, then returns a new instance equal to none of the shared ones.

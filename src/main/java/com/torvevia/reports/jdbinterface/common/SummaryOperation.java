@@ -19,17 +19,17 @@ public final class SummaryOperation
   public static final int _popStandardDeviation = 8;
   public static final int _variance = 9;
   public static final int _popVariance = 10;
-  public static final SummaryOperation none = new SummaryOperation(0);
-  public static final SummaryOperation sum = new SummaryOperation(1);
-  public static final SummaryOperation average = new SummaryOperation(2);
-  public static final SummaryOperation maximum = new SummaryOperation(3);
-  public static final SummaryOperation minimum = new SummaryOperation(4);
-  public static final SummaryOperation count = new SummaryOperation(5);
-  public static final SummaryOperation distinctCount = new SummaryOperation(6);
-  public static final SummaryOperation standardDeviation = new SummaryOperation(7);
-  public static final SummaryOperation popStandardDeviation = new SummaryOperation(8);
-  public static final SummaryOperation variance = new SummaryOperation(9);
-  public static final SummaryOperation popVariance = new SummaryOperation(10);
+  public static final SummaryOperation none = new SummaryOperation(_none);
+  public static final SummaryOperation sum = new SummaryOperation(_sum);
+  public static final SummaryOperation average = new SummaryOperation(_average);
+  public static final SummaryOperation maximum = new SummaryOperation(_maximum);
+  public static final SummaryOperation minimum = new SummaryOperation(_minimum);
+  public static final SummaryOperation count = new SummaryOperation(_count);
+  public static final SummaryOperation distinctCount = new SummaryOperation(_distinctCount);
+  public static final SummaryOperation standardDeviation = new SummaryOperation(_standardDeviation);
+  public static final SummaryOperation popStandardDeviation = new SummaryOperation(_popStandardDeviation);
+  public static final SummaryOperation variance = new SummaryOperation(_variance);
+  public static final SummaryOperation popVariance = new SummaryOperation(_popVariance);
   private int intVal = 0;
   
   private SummaryOperation(int i)
@@ -41,27 +41,27 @@ public final class SummaryOperation
   {
     switch (i)
     {
-    case 0: 
+    case _none: 
       return none;
-    case 1: 
+    case _sum: 
       return sum;
-    case 2: 
+    case _average: 
       return average;
-    case 3: 
+    case _maximum: 
       return maximum;
-    case 4: 
+    case _minimum: 
       return minimum;
-    case 5: 
+    case _count: 
       return count;
-    case 6: 
+    case _distinctCount: 
       return distinctCount;
-    case 7: 
+    case _standardDeviation: 
       return standardDeviation;
-    case 8: 
+    case _popStandardDeviation: 
       return popStandardDeviation;
-    case 9: 
+    case _variance: 
       return variance;
-    case 10: 
+    case _popVariance: 
       return popVariance;
     }
     // An unknown code asserts, then returns a new instance that is == to no constant. That
@@ -83,27 +83,27 @@ public final class SummaryOperation
   {
     switch (intVal)
     {
-    case 0: 
+    case _none: 
       return "none";
-    case 1: 
+    case _sum: 
       return "sum";
-    case 2: 
+    case _average: 
       return "average";
-    case 3: 
+    case _maximum: 
       return "maximum";
-    case 4: 
+    case _minimum: 
       return "minimum";
-    case 5: 
+    case _count: 
       return "count";
-    case 6: 
+    case _distinctCount: 
       return "distinctCount";
-    case 7: 
+    case _standardDeviation: 
       return "standardDeviation";
-    case 8: 
+    case _popStandardDeviation: 
       return "popStandardDeviation";
-    case 9: 
+    case _variance: 
       return "variance";
-    case 10: 
+    case _popVariance: 
       return "popVariance";
     }
     CrystalAssert.ASSERT(false, "SummaryOperation");

@@ -15,15 +15,15 @@ public final class TableType
   public static final int _alias = 6;
   public static final int _rowsetTable = 7;
   public static final int _customCommand = 0x0a;
-  public static final TableType unknown = new TableType(0);
-  public static final TableType baseTable = new TableType(1);
-  public static final TableType view = new TableType(2);
-  public static final TableType systemTable = new TableType(3);
-  public static final TableType synonym = new TableType(4);
-  public static final TableType storedProc = new TableType(5);
-  public static final TableType alias = new TableType(6);
-  public static final TableType rowsetTable = new TableType(7);
-  public static final TableType customCommand = new TableType(_customCommand);
+  public static final TableType	unknown		= new TableType(_unknown    );
+  public static final TableType	baseTable	= new TableType(_baseTable  );
+  public static final TableType	view		= new TableType(_view       );
+  public static final TableType	systemTable	= new TableType(_systemTable);
+  public static final TableType	synonym		= new TableType(_synonym    );
+  public static final TableType	storedProc	= new TableType(_storedProc );
+  public static final TableType	alias		= new TableType(_alias      );
+  public static final TableType	rowsetTable	= new TableType(_rowsetTable);
+  public static final TableType	customCommand= new TableType(_customCommand);
   private int intVal = 0;
   
   private TableType(int i)
@@ -35,21 +35,21 @@ public final class TableType
   {
     switch (i)
     {
-    case 0: 
+    case _unknown: 
       return unknown;
-    case 1: 
+    case _baseTable: 
       return baseTable;
-    case 2: 
+    case _view: 
       return view;
-    case 3: 
+    case _systemTable: 
       return systemTable;
-    case 4: 
+    case _synonym: 
       return synonym;
-    case 5: 
+    case _storedProc: 
       return storedProc;
-    case 6: 
+    case _alias: 
       return alias;
-    case 7: 
+    case _rowsetTable: 
       return rowsetTable;
     case _customCommand: 
       return customCommand;
@@ -73,21 +73,21 @@ public final class TableType
   {
     switch (intVal)
     {
-    case 0: 
+    case _unknown: 
       return "unknown";
-    case 1: 
+    case _baseTable: 
       return "baseTable";
-    case 2: 
+    case _view: 
       return "view";
-    case 3: 
+    case _systemTable: 
       return "systemTable";
-    case 4: 
+    case _synonym: 
       return "synonym";
-    case 5: 
+    case _storedProc: 
       return "storedProc";
-    case 6: 
+    case _alias: 
       return "alias";
-    case 7: 
+    case _rowsetTable: 
       return "rowsetTable";
     case _customCommand: 
       return "customCommand";
