@@ -72,9 +72,9 @@ public class ParameterInfoValue
     if ((_obj == null) || (!_obj.getClass().equals(getClass()))) {
       return false;
     }
-    ParameterInfoValue rétval = (ParameterInfoValue)_obj;
+    ParameterInfoValue rhs = (ParameterInfoValue)_obj;
     
-    return parameter == rétval.parameter;
+    return parameter == rhs.parameter;
   }
   
   public int hashCode(boolean matchCase)

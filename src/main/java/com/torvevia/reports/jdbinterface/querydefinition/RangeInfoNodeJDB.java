@@ -48,7 +48,6 @@ public class RangeInfoNodeJDB implements Cloneable
     
     public void setNodeType(final RangeNodeType newType) {
         if (newType != this.nodeType) {
-            if (this.childNodes != null && !this.childNodes.isEmpty()) {}
             // Switching to fieldRange drops the children, and switching to any other type resets
             // the field data. Setting the same type keeps everything.
             if (newType == RangeNodeType.fieldRange) {
@@ -66,7 +65,6 @@ public class RangeInfoNodeJDB implements Cloneable
     }
     
     public void setField(final FieldInfo field) {
-        if (this.nodeType != RangeNodeType.fieldRange) {}
         this.field = field;
     }
     
@@ -75,7 +73,6 @@ public class RangeInfoNodeJDB implements Cloneable
     }
     
     public void setOperator(final RangeOperator operator) {
-        if (this.nodeType != RangeNodeType.fieldRange) {}
         this.rangeOperator = operator;
     }
     
