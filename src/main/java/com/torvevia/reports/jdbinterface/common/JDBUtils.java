@@ -302,7 +302,7 @@ public class JDBUtils
       fieldSize = 0;
       break;
 
-    case 91: // java date
+    case Types.DATE: // 91
       // An Oracle DATE also holds a time of day, so it maps to dateTime and keeps the default
       // precision.
       if (dbType.isOracle())
@@ -314,17 +314,17 @@ public class JDBUtils
       }
       break;
 
-    case 92: // java time
+    case Types.TIME: // 92
       valueType = ValueType.time;
       precision = columnSize;
       break;
 
-    case 93: // java TimeStamp
+    case Types.TIMESTAMP: // 93
       precision = columnSize;
       valueType = ValueType.dateTime;
       break;
 
-    case 2006: //  REF type, return pointer valuetype.
+    case Types.REF: // 2006, return pointer valuetype.
       valueType = ValueType.pointer;
       break;
 

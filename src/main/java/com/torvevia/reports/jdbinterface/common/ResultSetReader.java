@@ -395,7 +395,7 @@ public class ResultSetReader
       // first.
       if ((size == 0) || (size >= 65535))
       {
-        sz = 131070;
+        sz = JDBUtils.MaxStringValueByteCount;
       }
       else
       {
@@ -624,27 +624,27 @@ public class ResultSetReader
     }
     else if ((jType.compareTo(java.sql.Timestamp.class.getName())) == 0)
     {
-      DateTimeValue dateTimeVal = (DateTimeValue) (Object) val;
+      DateTimeValue dateTimeVal = (DateTimeValue) val;
       javaObj = new java.sql.Timestamp(CrystalDateTimeInMilliseconds(dateTimeVal));
     }
     else if ((jType.compareTo(java.sql.Date.class.getName())) == 0)
     {
-      DateValue dateVal = (DateValue) (Object) val;
+      DateValue dateVal = (DateValue) val;
       javaObj = new java.sql.Date(CrystalDateInMilliseconds(dateVal));
     }
     else if ((jType.compareTo(java.sql.Time.class.getName())) == 0)
     {
-      TimeValue timeVal = (TimeValue) (Object) val;
+      TimeValue timeVal = (TimeValue) val;
       javaObj = new java.sql.Time(CrystalTimeInMilliseconds(timeVal));
     }
     else if ((jType.compareTo("java.lang.String") == 0))
     {
-      StringValue sval = (StringValue) (Object) val;
+      StringValue sval = (StringValue) val;
       javaObj = new String(sval.getString());
     }
     else if ((jType.compareTo("char") == 0))
     {
-      StringValue sval = (StringValue) (Object) val;
+      StringValue sval = (StringValue) val;
       String str = sval.getString();
       // An empty string makes charAt throw StringIndexOutOfBoundsException.
       char ch = str.charAt(0);
@@ -727,7 +727,7 @@ public class ResultSetReader
     case -102:
     case -103:
     case -104:
-    case -8:
+    case Types.ROWID:
     case ExtendedSQLTypes.ORACLE_BFILE:
     case Types.DATE:
     case Types.TIMESTAMP:
@@ -1060,7 +1060,7 @@ public class ResultSetReader
           {
             // A negative long on an int64u binding is the unsigned value wrapped; adding 2^64
             // restores it as a double, e.g. -9223372036854775808 becomes 9223372036854775808.
-            val = NumberValue.fromDouble((double) ((double) longVal + 18446744073709551616.0));
+            val = NumberValue.fromDouble(longVal + 18446744073709551616.0);
           }
           else
           {
@@ -1191,7 +1191,7 @@ public class ResultSetReader
       case java.sql.Types.BINARY:
         // getSQLType maps code 11 to CHAR; a binary column bound with that type is read as text
         // through getString instead of as bytes.
-        if (handle.desiredValueType.value() == 11)
+        if (handle.desiredValueType == ValueType.string)
         {
           val = StringValue.fromString(rs.getString(ordinal));
         }

@@ -13,7 +13,7 @@ public interface IConnection
 
     public void Close();
 
-    public List GetLogonProperties(com.torvevia.reports.jdbinterface.connection.LogonOptions logonOptions);
+    public List GetLogonProperties(LogonOptions logonOptions);
 
     public void SetLogonProperties(List logonProperties);
 
